@@ -16,7 +16,7 @@ public class checkTest {
 	@Test
 	public void encodeIsXnorWithFlag() {
 		byte[] body = "ABCDEFGHIJ0123456789".getBytes();
-		byte[] out = c.encode("ABCDEFGHIJ0123456789");
+		byte[] out = c.encode(new String(body));
 		for (int i = 0; i < body.length; i++)
 			assertEquals((byte) ~(c.flag[i] ^ body[i]), out[i]);
 		assertEquals((byte) ~(0x0F & 0x3C), c.what((byte) 0x0F, (byte) 0x3C));
