@@ -14,19 +14,19 @@ public class check {
 	}
 
 	public boolean checksn(String serial){
-		byte[] f_sn=encode(serial);
-		byte[] finansw = decode(new byte[] {}).getBytes();
-		for (int i = 0; i < f_sn.length; i++)
-			if (f_sn[i] != finansw[i])
+		byte[] encoded=encode(serial);
+		byte[] answer = decode(new byte[] {}).getBytes();
+		for (int i = 0; i < encoded.length; i++)
+			if (encoded[i] != answer[i])
 				return false;
 		return true;
 	}
 
 	public String decode(byte[] bytes) {
-		String flag = "";
+		String text = "";
 		for (int i = 0; i < bytes.length; i++)
-			flag += (char) (bytes[i] ^ (byte) 32);
-		return flag;
+			text += (char) (bytes[i] ^ (byte) 32);
+		return text;
 	}
 
 	public byte[] encode(String serial){
