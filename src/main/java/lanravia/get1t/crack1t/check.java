@@ -25,12 +25,11 @@ public class check {
 	public String decode(byte[] bytes) {
 		String text = "";
 		for (int i = 0; i < bytes.length; i++)
-			text += (char) (bytes[i] ^ (byte) 32);
+			text += (char) (bytes[i] ^ 32);
 		return text;
 	}
 
 	public byte[] encode(String serial){
-		byte[] buf = new byte[serial.length()];
 		byte[] sn = serial.getBytes();
 		for(int i=0;i<serial.length();i++){
 			//every x just nand itself~
