@@ -4,13 +4,13 @@ public class check {
 	public byte[] flag="this_is_not_flaggggg".getBytes();
 
 	public boolean checkFormat(String sn){
-		String sub1 = sn.substring(0, 5);
-		String sub2 = sn.substring(25);
+		String head = sn.substring(0, 5);
+		String tail = sn.substring(25);
 		byte[] prefixBytes = {};
 		byte[] suffixBytes = {};
 		String prefix = decode(prefixBytes);
 		String suffix = decode(suffixBytes);
-		return sub1.equals(prefix) && sub2.equals(suffix);
+		return head.equals(prefix) && tail.equals(suffix);
 	}
 
 	public boolean checksn(String serial){
@@ -33,18 +33,18 @@ public class check {
 		byte[] sn = serial.getBytes();
 		for(int i=0;i<serial.length();i++){
 			//every x just nand itself~
-			byte p1 = what(flag[i], flag[i]);
-			byte p2 = what(sn[i], sn[i]);
-			byte p3 = what(flag[i], sn[i]);
+			byte notFlag = what(flag[i], flag[i]);
+			byte notSn = what(sn[i], sn[i]);
+			byte flagNandSn = what(flag[i], sn[i]);
 			//满足摩根定理！
-			sn[i] = what(what(p1,p2),p3);
+			sn[i] = what(what(notFlag,notSn),flagNandSn);
 		}
 		return sn;
 	}
     public boolean mainCheck(String sn){
         if(sn.length() == 26 && checkFormat(sn)){
-            String sub = sn.substring(5,25);
-            if(checksn(sub))
+            String body = sn.substring(5,25);
+            if(checksn(body))
                 return true;
             return false;
         }
